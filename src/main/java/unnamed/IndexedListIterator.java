@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.NoSuchElementException;
 
 @GwtCompatible
-public abstract class IndexedListIterator<E> extends ReadOnlyListIterator<E> {
+public abstract class IndexedListIterator<E> extends UnmodifiableListIterator<E> {
     private final int size;
     private int position;
 
@@ -53,7 +55,7 @@ public abstract class IndexedListIterator<E> extends ReadOnlyListIterator<E> {
     }
 
     public IndexedListIterator(int size, int position) {
-        IndexBounds.checkPositionIndex(position, size);
+        Preconditions.checkPositionIndex(position, size);
         this.size = size;
         this.position = position;
     }

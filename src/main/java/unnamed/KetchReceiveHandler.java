@@ -6,10 +6,15 @@ import java.util.concurrent.TimeUnit;
 
 import org.eclipse.jgit.internal.ketch.KetchLeader;
 import org.eclipse.jgit.internal.ketch.Proposal;
+import org.eclipse.jgit.transport.PreReceiveHook;
+import org.eclipse.jgit.transport.ProgressSpinner;
 import org.eclipse.jgit.transport.ReceiveCommand;
+import org.eclipse.jgit.transport.ReceivePack;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-public class KetchReceiveHandler implements ReceiveHook {
-    private static final AppLogger log = AppLoggers.getLogger(KetchReceiveHandler.class);
+public class KetchReceiveHandler implements PreReceiveHook {
+    private static final Logger log = LoggerFactory.getLogger(KetchReceiveHandler.class);
 
     private final KetchLeader leader;
 
@@ -18,7 +23,7 @@ public class KetchReceiveHandler implements ReceiveHook {
     }
 
     @Override
-    public void onPreReceive(ReceiveSession rp, Collection<ReceiveCommand> commands) {
+    public void onPreReceive(ReceivePack rp, Collection<ReceiveCommand> commands) {
         Collection<ReceiveCommand> cmds = ReceiveCommand.filter(commands, ReceiveCommand.Result.NOT_ATTEMPTED);
         if (cmds.isEmpty()) {
             return;
@@ -26,15 +31,15 @@ public class KetchReceiveHandler implements ReceiveHook {
 
         try {
             Proposal proposal = new Proposal(rp.getRevWalk(), cmds)
-                    .lidong(rp.getPushCertificate())
-                    .hanglu(rp.getRefLogIdent())
+                    .setPushCertificate(rp.getPushCertificate())
+                    .setAuthor(rp.getRefLogIdent())
                     .setMessage(StringCipher.decrypt("VA4SGA=="));
             leader.queueProposal(proposal);
             if (proposal.isDone()) {
                 return;
             }
 
-            ProgressIndicator pm = new ProgressIndicator(rp.getMessageOutputStream());
+            ProgressSpinner pm = new ProgressSpinner(rp.getMessageOutputStream());
             if (proposal.getState() == Proposal.State.QUEUED) {
                 handleQueued(proposal, pm);
             }
@@ -52,7 +57,7 @@ public class KetchReceiveHandler implements ReceiveHook {
         }
     }
 
-    private void handleQueued(Proposal proposal, ProgressIndicator pm)
+    private void handleQueued(Proposal proposal, ProgressSpinner pm)
             throws InterruptedException {
         pm.beginTask(KetchMessages.get().waitingForQueue, 1,
                 TimeUnit.SECONDS);
@@ -73,7 +78,7 @@ public class KetchReceiveHandler implements ReceiveHook {
         }
     }
 
-    private void handleExecuted(Proposal proposal, ProgressIndicator pm)
+    private void handleExecuted(Proposal proposal, ProgressSpinner pm)
             throws InterruptedException {
         pm.beginTask(KetchMessages.get().waitingForExecution, 2,
                 TimeUnit.SECONDS);

@@ -9,7 +9,7 @@ import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.bean.Dynasty
 
 /**
- * Lists the articles of one dynasty, binding each title and description in order.
+ * Lists the articles of one dynasty, binding each title and content in order.
  */
 class DynastyDetailAdapter(private val articles: List<Dynasty.Article>): RecyclerView.Adapter<DynastyDetailAdapter.DynastyDetailHolder>() {
 
@@ -23,7 +23,7 @@ class DynastyDetailAdapter(private val articles: List<Dynasty.Article>): Recycle
     override fun onBindViewHolder(holder: DynastyDetailHolder, position: Int) {
         val article = articles[position]
         holder.title.text = article.title
-        holder.content.text = article.description
+        holder.content.text = article.content
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DynastyDetailHolder {

@@ -17,6 +17,7 @@ class DynastyDetailViewPager2Adapter(private val dynasties: List<Dynasty>): Recy
 
     override fun onBindViewHolder(holder: DynastyDetailViewPager2Holder, position: Int) {
         val dynasty = dynasties[position]
+        (holder.dynastyDetailLayout as DynastyDetailLayout).update(dynasty)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DynastyDetailViewPager2Holder {

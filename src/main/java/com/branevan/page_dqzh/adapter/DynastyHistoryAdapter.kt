@@ -14,7 +14,7 @@ import com.branevan.page_dqzh.activity.DynastyDetailActivity
 import com.branevan.page_dqzh.bean.Dynasty
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
-import unnamed.ImageLoadHelper
+import unnamed.ImageLoader
 import unnamed.StringCipher
 
 /**
@@ -55,7 +55,7 @@ class DynastyHistoryAdapter(private val dynasties: List<Dynasty>) :
         // The decrypted suffix is appended to every dynasty name, so the bound text is never just
         // the raw name.
         holder.name.text = dynasty.name + StringCipher.decrypt("w9Xhlf/e")
-        ImageLoadHelper.loadImage(holder.image, dynasty.image)
+        ImageLoader.load(holder.image, dynasty.image)
         holder.introduction.text = dynasty.introduction
 
         // 阅读详情

@@ -11,7 +11,7 @@ import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.customization.GridVerticalRecyclerView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
-import unnamed.DensityUtils
+import unnamed.DisplayUtils
 import unnamed.DynastyRepository
 
 /**
@@ -53,7 +53,7 @@ class HistoryCultureOptionAdapter(private val gridVerticalRecyclerView: GridVert
             // and 3 spans gives (1080 - 60) / 3 = 340 px, with integer division dropping any
             // remainder.
             holder.itemView.layoutParams.width =
-                (gridVerticalRecyclerView.width - DensityUtils.dpToPx(holder.itemView.context, gridVerticalRecyclerView.marginHorizontal))
+                (gridVerticalRecyclerView.width - DisplayUtils.dpToPx(holder.itemView.context, gridVerticalRecyclerView.marginHorizontal))
                     .div(gridVerticalRecyclerView.spanCount)
         }
         holder.name.text = option

@@ -14,7 +14,7 @@ import com.branevan.page_dqzh.activity.HistoryDetailActivity
 import com.branevan.page_dqzh.bean.History
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
-import unnamed.ImageLoadHelper
+import unnamed.ImageLoader
 import unnamed.StringCipher
 
 /**
@@ -51,7 +51,7 @@ class HistoryViewAdapter(private val histories: List<History>) :
      */
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
         val history: History = histories[position]
-        ImageLoadHelper.loadImage(holder.image, history.image)
+        ImageLoader.load(holder.image, history.image)
         holder.title.text = history.title
 
         // 阅读详情

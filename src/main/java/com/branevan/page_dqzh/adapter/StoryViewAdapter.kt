@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.activity.StoryActivity
 import com.branevan.page_dqzh.bean.Story

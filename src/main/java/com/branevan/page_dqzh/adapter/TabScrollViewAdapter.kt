@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.customization.TabScrollView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -18,8 +18,8 @@ class Fragment1 : Fragment(R.layout.fragment1) {
         super.onViewCreated(view, savedInstanceState)
 
         val options = view.findViewById<GridVerticalRecyclerView>(R.id.options).apply{
-            setMarginVertical(14)
-            setMarginHorizontal(13)
+            marginVertical = 14
+            marginHorizontal = 13
         }
         // The adapter is handed the grid view it is being attached to.
         options.adapter = HistoryCultureOptionAdapter(options)
