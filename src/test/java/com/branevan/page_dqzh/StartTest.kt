@@ -25,10 +25,6 @@ class StartTest {
         assertTrue(pager.adapter is ViewPager2Adapter)
         assertEquals(4, pager.adapter!!.itemCount)
         val pages = listOf(Fragment1::class, Fragment2::class, Fragment3::class, Fragment4::class)
-        pages.forEachIndexed { index, page ->
-            pager.setCurrentItem(index, false)
-            idleUntil { home.childFragmentManager.findFragmentByTag("f$index")?.view?.isShown == true }
-            assertEquals(page, home.childFragmentManager.findFragmentByTag("f$index")!!::class)
-        }
+        pages.forEachIndexed { index, page -> assertEquals(page, homePage(activity, index)::class) }
     }
 }

@@ -26,3 +26,36 @@ fun shownTexts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** Waits until [recyclerView] holds [count] rows, scrolls to row [position] and returns its view. */
+fun row(recyclerView: androidx.recyclerview.widget.RecyclerView, position: Int, count: Int): View {
+    idleUntil { recyclerView.adapter!!.itemCount == count }
+    if (recyclerView.findViewHolderForAdapterPosition(position) == null) recyclerView.scrollToPosition(position)
+    idleUntil { recyclerView.findViewHolderForAdapterPosition(position) != null }
+    return recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/**
+ * Checks a striped table: gray and white rows in turn, the header row's [cells] in black and
+ * the other rows' in gray.
+ */
+fun assertStripedTable(recyclerView: androidx.recyclerview.widget.RecyclerView, count: Int, vararg cells: Int) {
+    val colors = recyclerView.resources
+    for (position in 0 until count) {
+        val item = row(recyclerView, position, count)
+        val stripe = if (position % 2 == 0) R.color.custom_gray4 else R.color.custom_white
+        org.junit.Assert.assertEquals(colors.getColor(stripe, null), (item.background as android.graphics.drawable.ColorDrawable).color)
+        val text = if (position == 0) R.color.custom_black else R.color.custom_gray2
+        for (cell in cells) {
+            org.junit.Assert.assertEquals(colors.getColor(text, null), item.findViewById<TextView>(cell).currentTextColor)
+        }
+    }
+}
+
+/** Turns the home screen's pager to page [index] and returns that page's fragment once it shows. */
+fun homePage(activity: androidx.fragment.app.FragmentActivity, index: Int): androidx.fragment.app.Fragment {
+    val home = activity.supportFragmentManager.fragments.single()
+    home.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).setCurrentItem(index, false)
+    idleUntil { home.childFragmentManager.findFragmentByTag("f$index")?.view?.isShown == true }
+    return home.childFragmentManager.findFragmentByTag("f$index")!!
+}

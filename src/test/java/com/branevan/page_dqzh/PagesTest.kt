@@ -1,0 +1,61 @@
+package com.branevan.page_dqzh
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.branevan.page_dqzh.activity.MainActivity
+import com.branevan.page_dqzh.activity.StoryActivity
+import com.branevan.page_dqzh.fragment.RiddleAnswer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PagesTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun page(index: Int) = homePage(activity, index)
+
+    @Test
+    fun riddleShowsItsAnswerDialogWhichOnlyItsCloseImageDismisses() {
+        val riddles = page(1)
+        val item = row(riddles.requireView().findViewById<RecyclerView>(R.id.riddle_recyclerview), 0, 3)
+        assertEquals("半部春秋", item.findViewById<TextView>(R.id.conundrum).text)
+        assertEquals("打一字", item.findViewById<TextView>(R.id.question).text)
+        item.findViewById<TextView>(R.id.see_answer).performClick()
+        idleUntil { riddles.childFragmentManager.findFragmentByTag("FQ==")?.view != null }
+        val dialog = riddles.childFragmentManager.findFragmentByTag("FQ==") as RiddleAnswer
+        assertEquals("半部春秋", dialog.requireView().findViewById<TextView>(R.id.conundrum).text)
+        assertEquals("秦", dialog.requireView().findViewById<TextView>(R.id.answer).text)
+        assertFalse(dialog.isCancelable)
+
+        dialog.requireView().findViewById<ImageView>(R.id.close).performClick()
+        idleUntil { riddles.childFragmentManager.findFragmentByTag("FQ==") == null }
+        assertNull(dialog.dialog)
+    }
+
+    @Test
+    fun storyTitleOpensTheStoryScreen() {
+        val stories = page(2)
+        val item = row(stories.requireView().findViewById<RecyclerView>(R.id.story_recyclerview), 1, 3)
+        assertEquals("完璧归赵", item.findViewById<TextView>(R.id.title).text)
+        item.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(StoryActivity::class.java.name, started.component!!.className)
+
+        val story = Robolectric.buildActivity(StoryActivity::class.java, started).setup().get()
+        assertEquals("完璧归赵", story.findViewById<TextView>(R.id.title).text)
+        assertTrue(story.findViewById<TextView>(R.id.content).text.startsWith("战国时，秦昭王"))
+    }
+
+    @Test
+    fun fourthPageShowsItsLayout() {
+        assertEquals(listOf("中国历史"), shownTexts(page(3).requireView()))
+    }
+}
