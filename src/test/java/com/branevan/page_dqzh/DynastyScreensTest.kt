@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.DynastyRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +53,8 @@ class DynastyScreensTest {
         assertTrue(first.findViewById<TextView>(R.id.introduction).text.startsWith("秦朝"))
         assertNotNull(first.findViewById<ImageView>(R.id.image).drawable)
 
-        row(list, 2, 3).findViewById<View>(R.id.browse_detail).performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(DynastyDetailActivity::class.java.name, started.component!!.className)
-        assertEquals("唐", (started.getSerializableExtra("QAIPEQMYEA==") as Dynasty).name)
+        val detail = tapOpens(activity, row(list, 2, 3).findViewById(R.id.browse_detail), DynastyDetailActivity::class.java)
+        assertEquals("唐w9Xhlf/e", detail.findViewById<TextView>(R.id.name).text)
     }
 
     @Test

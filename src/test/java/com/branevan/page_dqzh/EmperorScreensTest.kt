@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EmperorScreensTest {
@@ -22,11 +21,7 @@ class EmperorScreensTest {
         assertEquals("秦朝", row(records, 0, 2).findViewById<TextView>(R.id.name).text)
         val tang = row(records, 1, 2)
         assertNotNull(tang.findViewById<ImageView>(R.id.image).drawable)
-        tang.findViewById<TextView>(R.id.browse_detail).performClick()
-        val started = shadowOf(list).nextStartedActivity
-        assertEquals(DynastyEmperorDetail::class.java.name, started.component!!.className)
-
-        val detail = Robolectric.buildActivity(DynastyEmperorDetail::class.java, started).setup().get()
+        val detail = tapOpens(list, tang.findViewById(R.id.browse_detail), DynastyEmperorDetail::class.java)
         assertEquals("唐朝", detail.findViewById<TextView>(R.id.name).text)
         assertEquals("唐朝从618年到907年，共历二十一帝（含武则天）。", detail.findViewById<TextView>(R.id.introduction).text)
         val table = detail.findViewById<RecyclerView>(R.id.emperor_recyclerview)

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreensTest {
@@ -23,11 +22,7 @@ class HistoryScreensTest {
         val silkRoad = row(histories, 1, 3)
         assertEquals("丝绸之路", silkRoad.findViewById<TextView>(R.id.title).text)
         assertNotNull(silkRoad.findViewById<ImageView>(R.id.image).drawable)
-        silkRoad.findViewById<TextView>(R.id.browse_detail).performClick()
-        val started = shadowOf(list).nextStartedActivity
-        assertEquals(HistoryDetailActivity::class.java.name, started.component!!.className)
-
-        val detail = Robolectric.buildActivity(HistoryDetailActivity::class.java, started).setup().get()
+        val detail = tapOpens(list, silkRoad.findViewById(R.id.browse_detail), HistoryDetailActivity::class.java)
         assertEquals("丝绸之路", detail.findViewById<TextView>(R.id.title).text)
         assertTrue(detail.findViewById<TextView>(R.id.content).text.startsWith("汉武帝时，张骞两次出使西域。"))
         assertNotNull(detail.findViewById<ImageView>(R.id.image).drawable)

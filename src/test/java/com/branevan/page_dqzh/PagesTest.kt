@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
@@ -45,11 +44,7 @@ class PagesTest {
         val stories = page(2)
         val item = row(stories.requireView().findViewById<RecyclerView>(R.id.story_recyclerview), 1, 3)
         assertEquals("完璧归赵", item.findViewById<TextView>(R.id.title).text)
-        item.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(StoryActivity::class.java.name, started.component!!.className)
-
-        val story = Robolectric.buildActivity(StoryActivity::class.java, started).setup().get()
+        val story = tapOpens(activity, item, StoryActivity::class.java)
         assertEquals("完璧归赵", story.findViewById<TextView>(R.id.title).text)
         assertTrue(story.findViewById<TextView>(R.id.content).text.startsWith("战国时，秦昭王"))
     }

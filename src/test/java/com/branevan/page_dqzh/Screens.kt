@@ -1,9 +1,17 @@
 package com.branevan.page_dqzh
 
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -28,7 +36,7 @@ fun shownTexts(view: View): List<String> = when {
 }
 
 /** Waits until [recyclerView] holds [count] rows, scrolls to row [position] and returns its view. */
-fun row(recyclerView: androidx.recyclerview.widget.RecyclerView, position: Int, count: Int): View {
+fun row(recyclerView: RecyclerView, position: Int, count: Int): View {
     idleUntil { recyclerView.adapter!!.itemCount == count }
     if (recyclerView.findViewHolderForAdapterPosition(position) == null) recyclerView.scrollToPosition(position)
     idleUntil { recyclerView.findViewHolderForAdapterPosition(position) != null }
@@ -39,23 +47,31 @@ fun row(recyclerView: androidx.recyclerview.widget.RecyclerView, position: Int, 
  * Checks a striped table: gray and white rows in turn, the header row's [cells] in black and
  * the other rows' in gray.
  */
-fun assertStripedTable(recyclerView: androidx.recyclerview.widget.RecyclerView, count: Int, vararg cells: Int) {
+fun assertStripedTable(recyclerView: RecyclerView, count: Int, vararg cells: Int) {
     val colors = recyclerView.resources
     for (position in 0 until count) {
         val item = row(recyclerView, position, count)
         val stripe = if (position % 2 == 0) R.color.custom_gray4 else R.color.custom_white
-        org.junit.Assert.assertEquals(colors.getColor(stripe, null), (item.background as android.graphics.drawable.ColorDrawable).color)
+        assertEquals(colors.getColor(stripe, null), (item.background as ColorDrawable).color)
         val text = if (position == 0) R.color.custom_black else R.color.custom_gray2
         for (cell in cells) {
-            org.junit.Assert.assertEquals(colors.getColor(text, null), item.findViewById<TextView>(cell).currentTextColor)
+            assertEquals(colors.getColor(text, null), item.findViewById<TextView>(cell).currentTextColor)
         }
     }
 }
 
 /** Turns the home screen's pager to page [index] and returns that page's fragment once it shows. */
-fun homePage(activity: androidx.fragment.app.FragmentActivity, index: Int): androidx.fragment.app.Fragment {
+fun homePage(activity: FragmentActivity, index: Int): Fragment {
     val home = activity.supportFragmentManager.fragments.single()
-    home.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).setCurrentItem(index, false)
+    home.requireView().findViewById<ViewPager2>(R.id.pager).setCurrentItem(index, false)
     idleUntil { home.childFragmentManager.findFragmentByTag("f$index")?.view?.isShown == true }
     return home.childFragmentManager.findFragmentByTag("f$index")!!
+}
+
+/** Taps [view] on [from], checks that it started [screen] and starts that screen with its intent. */
+fun <T : Activity> tapOpens(from: Activity, view: View, screen: Class<T>): T {
+    view.performClick()
+    val started = shadowOf(from).nextStartedActivity
+    assertEquals(screen.name, started.component!!.className)
+    return Robolectric.buildActivity(screen, started).setup().get()
 }
