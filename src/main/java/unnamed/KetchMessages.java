@@ -8,6 +8,7 @@ public final class KetchMessages {
 
     public final String waitingForQueue = "Waiting for the leader's queue";
     public final String waitingForExecution = "Waiting for the proposal to run";
+    public final String running = "running";
     public final String accepted = "accepted";
     public final String aborted = "aborted";
     public final String unexpectedState = "unexpected proposal state";

@@ -66,6 +66,9 @@ public class KetchReceiveHandler implements PreReceiveHook {
         }
 
         switch (proposal.getState()) {
+            case RUNNING:
+                pm.endTask(KetchMessages.get().running);
+                break;
             case ABORTED:
                 pm.endTask(KetchMessages.get().aborted);
                 break;

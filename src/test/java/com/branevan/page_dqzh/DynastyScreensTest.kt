@@ -46,7 +46,9 @@ class DynastyScreensTest {
 
     @Test
     fun historyListOpensTheDetailOfTheTappedDynasty() {
-        val activity = Robolectric.buildActivity(DynastyHistoryActivity::class.java).setup().get()
+        val activity = loadsOnTheMainThread(3, { Robolectric.buildActivity(DynastyHistoryActivity::class.java).setup().get() }) {
+            findViewById(R.id.dynasty_history_recyclerview)
+        }
         val list = activity.findViewById<RecyclerView>(R.id.dynasty_history_recyclerview)
         val first = row(list, 0, 3)
         assertEquals("秦w9Xhlf/e", first.findViewById<TextView>(R.id.name).text)

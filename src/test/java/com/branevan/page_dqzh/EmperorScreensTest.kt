@@ -11,18 +11,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.DynastyRepository
 
 @RunWith(RobolectricTestRunner::class)
 class EmperorScreensTest {
     @Test
     fun browseDetailOpensThePickedRecordWithItsStripedEmperorTable() {
-        val list = Robolectric.buildActivity(DynastyEmperorActivity::class.java).setup().get()
+        val list = loadsOnTheMainThread(2, { Robolectric.buildActivity(DynastyEmperorActivity::class.java).setup().get() }) {
+            findViewById(R.id.dynasty_emperor_recyclerview)
+        }
         val records = list.findViewById<RecyclerView>(R.id.dynasty_emperor_recyclerview)
         assertEquals("秦朝", row(records, 0, 2).findViewById<TextView>(R.id.name).text)
         val tang = row(records, 1, 2)
         assertNotNull(tang.findViewById<ImageView>(R.id.image).drawable)
         val detail = tapOpens(list, tang.findViewById(R.id.browse_detail), DynastyEmperorDetail::class.java)
         assertEquals("唐朝", detail.findViewById<TextView>(R.id.name).text)
+        // Browsing the same record again puts it at the front once, not twice.
+        tang.findViewById<TextView>(R.id.browse_detail).performClick()
+        assertEquals(1, DynastyRepository.currentDynasty().emperors.count { it.name == "唐朝" })
         assertEquals("唐朝从618年到907年，共历二十一帝（含武则天）。", detail.findViewById<TextView>(R.id.introduction).text)
         val table = detail.findViewById<RecyclerView>(R.id.emperor_recyclerview)
         val taizong = row(table, 2, 4)

@@ -17,34 +17,38 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
 
-    private fun page(index: Int) = homePage(activity, index)
+    private fun page(index: Int) = homePage(controller.get(), index)
 
     @Test
     fun riddleShowsItsAnswerDialogWhichOnlyItsCloseImageDismisses() {
-        val riddles = page(1)
-        val item = row(riddles.requireView().findViewById<RecyclerView>(R.id.riddle_recyclerview), 0, 3)
+        val riddles = loadsOnTheMainThread(3, { page(1) }) { requireView().findViewById(R.id.riddle_recyclerview) }
+        val item = row(riddles.requireView().findViewById(R.id.riddle_recyclerview), 0, 3)
         assertEquals("半部春秋", item.findViewById<TextView>(R.id.conundrum).text)
         assertEquals("打一字", item.findViewById<TextView>(R.id.question).text)
         item.findViewById<TextView>(R.id.see_answer).performClick()
+        // The dialog comes back, riddle and all, when the screen is made anew (a rotation).
         idleUntil { riddles.childFragmentManager.findFragmentByTag("FQ==")?.view != null }
-        val dialog = riddles.childFragmentManager.findFragmentByTag("FQ==") as RiddleAnswer
+        controller.recreate()
+        val remade = page(1)
+        idleUntil { remade.childFragmentManager.findFragmentByTag("FQ==")?.view != null }
+        val dialog = remade.childFragmentManager.findFragmentByTag("FQ==") as RiddleAnswer
         assertEquals("半部春秋", dialog.requireView().findViewById<TextView>(R.id.conundrum).text)
         assertEquals("秦", dialog.requireView().findViewById<TextView>(R.id.answer).text)
         assertFalse(dialog.isCancelable)
 
         dialog.requireView().findViewById<ImageView>(R.id.close).performClick()
-        idleUntil { riddles.childFragmentManager.findFragmentByTag("FQ==") == null }
+        idleUntil { remade.childFragmentManager.findFragmentByTag("FQ==") == null }
         assertNull(dialog.dialog)
     }
 
     @Test
     fun storyTitleOpensTheStoryScreen() {
-        val stories = page(2)
-        val item = row(stories.requireView().findViewById<RecyclerView>(R.id.story_recyclerview), 1, 3)
+        val stories = loadsOnTheMainThread(3, { page(2) }) { requireView().findViewById(R.id.story_recyclerview) }
+        val item = row(stories.requireView().findViewById(R.id.story_recyclerview), 1, 3)
         assertEquals("完璧归赵", item.findViewById<TextView>(R.id.title).text)
-        val story = tapOpens(activity, item, StoryActivity::class.java)
+        val story = tapOpens(controller.get(), item, StoryActivity::class.java)
         assertEquals("完璧归赵", story.findViewById<TextView>(R.id.title).text)
         assertTrue(story.findViewById<TextView>(R.id.content).text.startsWith("战国时，秦昭王"))
     }

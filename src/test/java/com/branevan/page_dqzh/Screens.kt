@@ -10,10 +10,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs the main looper, 16 ms at a time, until [done] holds: background loads post back to it.
@@ -24,6 +31,30 @@ fun idleUntil(done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         Thread.sleep(5)
+    }
+}
+
+/**
+ * Runs [start] while holding back what other threads hand to the main thread, and checks that the
+ * list that [rows] finds stays empty until the main thread takes the background load in, then
+ * holds [count] rows: a list refilled on the loading thread changes under a view that was not told.
+ */
+fun <T> loadsOnTheMainThread(count: Int, start: () -> T, rows: T.() -> RecyclerView): T {
+    val handedBack = LinkedBlockingQueue<Runnable>()
+    Dispatchers.setMain(object : CoroutineDispatcher() {
+        override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
+        override fun dispatch(context: CoroutineContext, block: Runnable) { handedBack.add(block) }
+    })
+    try {
+        val started = start()
+        val load = checkNotNull(handedBack.poll(10, TimeUnit.SECONDS)) { "timed out" }
+        assertEquals(0, started.rows().adapter!!.itemCount)
+        load.run()
+        generateSequence { handedBack.poll() }.forEach { it.run() }
+        assertEquals(count, started.rows().adapter!!.itemCount)
+        return started
+    } finally {
+        Dispatchers.resetMain()
     }
 }
 

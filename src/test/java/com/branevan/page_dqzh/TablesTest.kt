@@ -15,7 +15,9 @@ import org.robolectric.RobolectricTestRunner
 class TablesTest {
     @Test
     fun overviewShowsThreeFixedRowsThenTheDescribersCollapsingRowsWithoutDurationAndEmperor() {
-        val activity = Robolectric.buildActivity(DynastyGeneration::class.java).setup().get()
+        val activity = loadsOnTheMainThread(6, { Robolectric.buildActivity(DynastyGeneration::class.java).setup().get() }) {
+            findViewById(R.id.dynasty_describer_recyclerview)
+        }
         val table = activity.findViewById<RecyclerView>(R.id.dynasty_describer_recyclerview)
         val header = row(table, 0, 6)
         assertEquals(listOf("wuf8lMvP", "wuzXmefY", "wcfhlevRjvnmkdHy"),
@@ -38,7 +40,9 @@ class TablesTest {
 
     @Test
     fun capitalsShowAFixedHeaderRowThenTheCapitalsStriped() {
-        val activity = Robolectric.buildActivity(HistoricalCapital::class.java).setup().get()
+        val activity = loadsOnTheMainThread(4, { Robolectric.buildActivity(HistoricalCapital::class.java).setup().get() }) {
+            findViewById(R.id.capital_recyclerview)
+        }
         val table = activity.findViewById<RecyclerView>(R.id.capital_recyclerview)
         val cells = listOf(R.id.dynasty, R.id.name, R.id.location)
         assertEquals(listOf("wuf8lMvP", "zfjcle/i", "wMDrle3s"), cells.map { row(table, 0, 4).findViewById<TextView>(it).text.toString() })

@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.adapter.DynastyEmperorAdapter
 import com.branevan.page_dqzh.bean.EmperorRecorder
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,15 +44,14 @@ class DynastyEmperorActivity : AppCompatActivity() {
     }
 
     private fun update(context: Context){
-        // The scope is not tied to the activity, so loading continues after finish and the adapter
-        // may be notified for a closed screen.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The load is tied to the activity, so it stops when the activity is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) {
             val dynas= DynastyRepository.loadEmperors(context)
-            // The list is changed off the main thread before notifying, so the RecyclerView can
-            // briefly see contents it was not told about.
-            emperorRecorders.clear()
-            emperorRecorders.addAll(dynas)
+            // The list is changed on the main thread, right before notifying, so the RecyclerView
+            // never sees contents it was not told about.
             withContext(Dispatchers.Main){
+                emperorRecorders.clear()
+                emperorRecorders.addAll(dynas)
                 dynastyEmperorAdapter?.notifyDataSetChanged()
             }
         }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.adapter.DynastyHistoryAdapter
 import com.branevan.page_dqzh.bean.Dynasty
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,15 +20,16 @@ class DynastyHistoryActivity : AppCompatActivity() {
 
     private lateinit var dynastyHistoryAdapter: DynastyHistoryAdapter
     private fun update(context: Context) {
-        // Loading runs on the IO dispatcher so the repository read does not block the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Loading runs on the IO dispatcher so the repository read does not block the main thread,
+        // and stops when the activity is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) {
             val dynasties = DynastyRepository.loadDynasties(context)
-            // The adapter holds this same list instance, so it is cleared and refilled in place
-            // instead of being replaced; an empty load leaves an empty list.
-            this@DynastyHistoryActivity.dynasties.clear()
-            this@DynastyHistoryActivity.dynasties.addAll(dynasties)
-            // notifyDataSetChanged must run on the main thread, after the list has been refilled.
+            // The list is refilled and notified on the main thread, where the RecyclerView reads it.
             withContext(Dispatchers.Main) {
+                // The adapter holds this same list instance, so it is cleared and refilled in place
+                // instead of being replaced; an empty load leaves an empty list.
+                this@DynastyHistoryActivity.dynasties.clear()
+                this@DynastyHistoryActivity.dynasties.addAll(dynasties)
                 if (::dynastyHistoryAdapter.isInitialized) {
                     dynastyHistoryAdapter.notifyDataSetChanged()
                 }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.adapter.CapitalViewAdapter
 import com.branevan.page_dqzh.bean.Capital
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,25 +20,26 @@ class HistoricalCapital : AppCompatActivity() {
     private val capitals = mutableListOf<Capital>()
     private lateinit var capitalViewAdapter: CapitalViewAdapter
     private fun update(context: Context) {
-        // Loading runs off the main thread; the list is the same instance the adapter was built
-        // with, so it is filled in place and never reassigned.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Loading runs off the main thread and stops when the activity is destroyed; the list is
+        // the same instance the adapter was built with, so it is filled in place and never
+        // reassigned.
+        lifecycleScope.launch(Dispatchers.IO) {
             val capitals = DynastyRepository.loadCapitals(context)
-            // Clearing first means a repeated update replaces the list rather than appending, so
-            // the fixed row is added once per load.
-            this@HistoricalCapital.capitals.clear()
-            this@HistoricalCapital.capitals.addAll(capitals)
-            // Fixed first row placed above the loaded entries
-            this@HistoricalCapital.capitals.add(
-                0, Capital(
-                    StringCipher.decrypt("wuf8lMvP"),
-                    StringCipher.decrypt("zfjcle/i"),
-                    StringCipher.decrypt("wMDrle3s")
-                )
-            )
-            // Adapter notification must happen on the main thread, after the list holds its final
-            // contents.
+            // The list is filled and the adapter notified on the main thread, where the view
+            // reads it.
             withContext(Dispatchers.Main) {
+                // Clearing first means a repeated update replaces the list rather than appending,
+                // so the fixed row is added once per load.
+                this@HistoricalCapital.capitals.clear()
+                this@HistoricalCapital.capitals.addAll(capitals)
+                // Fixed first row placed above the loaded entries
+                this@HistoricalCapital.capitals.add(
+                    0, Capital(
+                        StringCipher.decrypt("wuf8lMvP"),
+                        StringCipher.decrypt("zfjcle/i"),
+                        StringCipher.decrypt("wMDrle3s")
+                    )
+                )
                 if (::capitalViewAdapter.isInitialized) {
                     capitalViewAdapter.notifyDataSetChanged()
                 }

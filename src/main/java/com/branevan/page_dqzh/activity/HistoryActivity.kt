@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.adapter.HistoryViewAdapter
 import com.branevan.page_dqzh.bean.History
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,15 +20,16 @@ class HistoryActivity : AppCompatActivity() {
 
     private lateinit var historyViewAdapter: HistoryViewAdapter
     private fun update(context: Context) {
-        // The repository read runs on the IO dispatcher, off the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The repository read runs on the IO dispatcher, off the main thread, and stops when the
+        // activity is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) {
             val histories = DynastyRepository.loadHistories(context)
-            // Clearing first makes a repeated update replace the entries rather than append to
-            // them; the adapter keeps a reference to this list.
-            this@HistoryActivity.histories.clear()
-            this@HistoryActivity.histories.addAll(histories)
-            // Adapter notification is switched back to the main thread once the list is complete.
+            // The list change and the adapter notification run on the main thread.
             withContext(Dispatchers.Main) {
+                // Clearing first makes a repeated update replace the entries rather than append to
+                // them; the adapter keeps a reference to this list.
+                this@HistoryActivity.histories.clear()
+                this@HistoryActivity.histories.addAll(histories)
                 if (::historyViewAdapter.isInitialized) {
                     historyViewAdapter.notifyDataSetChanged()
                 }

@@ -29,12 +29,14 @@ class DynastyEmperorAdapter(private val emperorRecorders: List<EmperorRecorder>)
         // currently shows.
         holder.browseDetail.setOnClickListener {
             val toDynastyEmperorDetail = Intent(it.context, DynastyEmperorDetail::class.java)
-            // The selection is made first because the next line inserts whatever selectedRecorder
+            // The selection is made first because the next lines insert whatever selectedRecorder
             // returns.
             DynastyRepository.selectRecorder(emperorRecorder)
-            // This inserts at index 0 of the current dynasty's emperors list. Each click adds
-            // another entry, so the list grows with repeated taps.
-            DynastyRepository.currentDynasty().emperors.add(0, DynastyRepository.selectedRecorder())
+            // This puts it at index 0 of the current dynasty's emperors list, taking out an earlier
+            // entry of the same record first, so repeated taps add no duplicates.
+            val emperors = DynastyRepository.currentDynasty().emperors
+            emperors.removeAll { it.name == DynastyRepository.selectedRecorder().name }
+            emperors.add(0, DynastyRepository.selectedRecorder())
             // The detail activity starts only after the repository has been updated.
             it.context.startActivity(toDynastyEmperorDetail)
         }

@@ -48,6 +48,7 @@ class HistoryCultureOptionAdapter(private val gridVerticalRecyclerView: GridVert
             holder.itemView.background =
                 holder.itemView.context.resources.getDrawable(R.mipmap.tab1_subgraph4)
         } else {
+            holder.itemView.setBackgroundResource(R.color.custom_gray4)
             // Each cell gets an equal share of the width left after the horizontal margin, which
             // is converted from dp to px. For example, 1080 px wide, 20 dp at density 3 (60 px)
             // and 3 spans gives (1080 - 60) / 3 = 340 px, with integer division dropping any

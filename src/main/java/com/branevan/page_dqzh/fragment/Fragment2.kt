@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -12,7 +13,6 @@ import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.adapter.RiddleViewAdapter
 import com.branevan.page_dqzh.bean.Riddle
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,16 +45,16 @@ class Fragment2 : Fragment(R.layout.fragment2) {
     }
 
     private fun update(context: Context) {
-        // Loads on the IO dispatcher so the repository call stays off the main thread; the adapter
-        // is only notified back on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Loads on the IO dispatcher so the repository call stays off the main thread, and stops
+        // with the page's view; the list is only changed and the adapter notified back on Main.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val newRiddles = DynastyRepository.getRiddles(context);
-            // Clear then addAll replaces the contents rather than appending, so a repeated update
-            // never duplicates riddles.
-            riddles.clear()
-            riddles.addAll(newRiddles)
 
             withContext(Dispatchers.Main) {
+                // Clear then addAll replaces the contents rather than appending, so a repeated
+                // update never duplicates riddles.
+                riddles.clear()
+                riddles.addAll(newRiddles)
                 // Guards the notify in case the adapter property was never assigned.
                 if (::riddleViewAdapter.isInitialized) {
                     riddleViewAdapter.notifyDataSetChanged()

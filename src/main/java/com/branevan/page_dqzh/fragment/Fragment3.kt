@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -12,7 +13,6 @@ import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.adapter.StoryViewAdapter
 import com.branevan.page_dqzh.bean.Story
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,14 +41,14 @@ class Fragment3 : Fragment(R.layout.fragment3) {
     }
 
     private fun update(context: Context) {
-        // Repository read runs on IO; only the notify switches to Main, where RecyclerView changes
-        // must happen.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Repository read runs on IO and stops with the page's view; the list change and the
+        // notify switch to Main, where RecyclerView changes must happen.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val newStories= DynastyRepository.getStories(context)
-            // Replaces the whole list each time, so calling update again yields no duplicates.
-            stories.clear()
-            stories.addAll(newStories)
             withContext(Dispatchers.Main) {
+                // Replaces the whole list each time, so calling update again yields no duplicates.
+                stories.clear()
+                stories.addAll(newStories)
                 if (::storyViewAdapter.isInitialized) {
                     storyViewAdapter.notifyDataSetChanged()
                 }

@@ -13,9 +13,16 @@ import com.branevan.page_dqzh.R
 import com.branevan.page_dqzh.bean.Riddle
 
 /**
- * Dialog that shows one riddle's conundrum and answer, taken from the constructor argument.
+ * Dialog that shows one riddle's conundrum and answer, taken from the constructor argument and
+ * kept in the arguments, so that the dialog can be made anew after a rotation.
  */
-class RiddleAnswer(private val riddle: Riddle) : DialogFragment() {
+class RiddleAnswer() : DialogFragment() {
+    constructor(riddle: Riddle) : this() {
+        arguments = Bundle().apply { putSerializable("riddle", riddle) }
+    }
+
+    private val riddle get() = requireArguments().getSerializable("riddle") as Riddle
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
