@@ -24,7 +24,7 @@ class DynastyHistoryActivity : AppCompatActivity() {
         // and stops when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
             val dynasties = DynastyRepository.loadDynasties(context)
-            // The list is refilled and notified on the main thread, where the RecyclerView reads it.
+            // The list is refilled and notified on the main thread, where the view reads it.
             withContext(Dispatchers.Main) {
                 // The adapter holds this same list instance, so it is cleared and refilled in place
                 // instead of being replaced; an empty load leaves an empty list.
