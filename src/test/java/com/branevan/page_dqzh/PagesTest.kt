@@ -2,7 +2,6 @@ package com.branevan.page_dqzh
 
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.branevan.page_dqzh.activity.MainActivity
 import com.branevan.page_dqzh.activity.StoryActivity
 import com.branevan.page_dqzh.fragment.RiddleAnswer

@@ -50,7 +50,6 @@ fun <T> loadsOnTheMainThread(count: Int, start: () -> T, rows: T.() -> RecyclerV
         val load = checkNotNull(handedBack.poll(10, TimeUnit.SECONDS)) { "timed out" }
         assertEquals(0, started.rows().adapter!!.itemCount)
         load.run()
-        generateSequence { handedBack.poll() }.forEach { it.run() }
         assertEquals(count, started.rows().adapter!!.itemCount)
         return started
     } finally {
