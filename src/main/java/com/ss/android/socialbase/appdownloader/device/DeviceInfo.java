@@ -17,43 +17,32 @@ public class DeviceInfo
     static 
     {
         StringBuilder stringbuilder = new StringBuilder();
-        String s = Build.VERSION.RELEASE;
-        boolean flag = TextUtils.isEmpty(s);
-        int i = 0;
-        boolean flag1;
-        if(!flag)
-            flag1 = true;
-        else
-            flag1 = false;
-        boolean flag2;
-        if(!TextUtils.isEmpty(Build.ID))
-            flag2 = true;
-        else
-            flag2 = false;
+        String release = Build.VERSION.RELEASE;
+        boolean hasRelease = !TextUtils.isEmpty(release);
+        boolean hasBuildId = !TextUtils.isEmpty(Build.ID);
         // The model is only included for a matching release codename
-        if(StringCipher.decrypt("").equals(Build.VERSION.CODENAME) && !TextUtils.isEmpty(Build.MODEL))
-            i = 1;
+        boolean hasModel = StringCipher.decrypt("").equals(Build.VERSION.CODENAME) && !TextUtils.isEmpty(Build.MODEL);
         stringbuilder.append(StringCipher.decrypt(""));
-        if(flag1)
+        if(hasRelease)
         {
             stringbuilder.append(StringCipher.decrypt(""));
-            stringbuilder.append(s);
+            stringbuilder.append(release);
         }
         stringbuilder.append(StringCipher.decrypt(""));
-        if(flag1)
+        if(hasRelease)
         {
             stringbuilder.append(" ");
-            stringbuilder.append(s);
+            stringbuilder.append(release);
         }
-        if(i != 0 || flag2)
+        if(hasModel || hasBuildId)
         {
             stringbuilder.append(StringCipher.decrypt(""));
-            if(i != 0)
+            if(hasModel)
             {
                 stringbuilder.append(" ");
                 stringbuilder.append(Build.MODEL);
             }
-            if(flag2)
+            if(hasBuildId)
             {
                 stringbuilder.append(StringCipher.decrypt(""));
                 stringbuilder.append(Build.ID);
