@@ -49,14 +49,14 @@ public final class DarkModeObserver extends ContentObserver {
      */
     public void register(Application application) {
         this.application = application;
-        if (Build.VERSION.SDK_INT < 17 || null == this.application || null == this.application.getContentResolver() || this.registered) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || null == this.application || null == this.application.getContentResolver() || this.registered) {
             return;
         }
         Uri uri = null;
         if (DeviceCheck.hasGlobalDarkSwitch()) {
             uri = Settings.Global.getUriFor(StringCipher.decrypt(""));
         } else if (DeviceCheck.hasDarkModeSwitch()) {
-            if (DeviceCheck.keepsSwitchInSystem() || Build.VERSION.SDK_INT < 21) {
+            if (DeviceCheck.keepsSwitchInSystem() || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 uri = Settings.System.getUriFor(StringCipher.decrypt(""));
             } else {
                 uri = Settings.Global.getUriFor(StringCipher.decrypt(""));
@@ -89,14 +89,14 @@ public final class DarkModeObserver extends ContentObserver {
     @Override
     public void onChange(boolean selfChange) {
         super.onChange(selfChange);
-        if (Build.VERSION.SDK_INT < 17 || null == this.application || null == this.application.getContentResolver() || null == this.listeners || this.listeners.isEmpty()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || null == this.application || null == this.application.getContentResolver() || null == this.listeners || this.listeners.isEmpty()) {
             return;
         }
         int darkMode = 0;
         if (DeviceCheck.hasGlobalDarkSwitch()) {
             darkMode = Settings.Global.getInt(this.application.getContentResolver(), StringCipher.decrypt(""), 0);
         } else if (DeviceCheck.hasDarkModeSwitch()) {
-            if (DeviceCheck.keepsSwitchInSystem() || Build.VERSION.SDK_INT < 21) {
+            if (DeviceCheck.keepsSwitchInSystem() || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 darkMode = Settings.System.getInt(this.application.getContentResolver(), StringCipher.decrypt(""), 0);
             } else {
                 darkMode = Settings.Global.getInt(this.application.getContentResolver(), StringCipher.decrypt(""), 0);
