@@ -48,7 +48,7 @@ public final class ObjectPools {
 
     @NonNull
     public static <T> Pools.Pool<List<T>> createDefaultListPool() {
-        return createListPool(20);
+        return createListPool(POOL_SIZE);
     }
 
     @NonNull
@@ -92,19 +92,18 @@ public final class ObjectPools {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public T acquire() {
-            Object obj = this.pool.acquire();
+            T obj = this.pool.acquire();
             if (obj == null) {
                 obj = this.factory.create();
-                if (Log.isLoggable(StringCipher.decrypt(""), 2)) {
+                if (Log.isLoggable(StringCipher.decrypt(""), Log.VERBOSE)) {
                     Log.v(StringCipher.decrypt(""), StringCipher.decrypt("") + obj.getClass());
                 }
             }
             if (obj instanceof Poolable) {
                 ((Poolable) obj).getPoolState().setInPool(false);
             }
-            return (T) obj;
+            return obj;
         }
 
         @Override
