@@ -30,7 +30,7 @@ public final class DarkModeObserver extends ContentObserver {
 
     private ArrayList<IDarkModeChangeListener> listeners;
     private Application application;
-    private Boolean registered = false;
+    private boolean registered = false;
 
     /**
      * <p> 移除监听 {@code IDarkModeChangeListener} </p>
