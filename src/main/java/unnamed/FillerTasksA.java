@@ -47,8 +47,8 @@ public class FillerTasksA {
     public void throwError1() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -96,8 +96,8 @@ public class FillerTasksA {
     public void throwError2() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -108,16 +108,16 @@ public class FillerTasksA {
     public void throwError3() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void throwError4() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -169,24 +169,24 @@ public class FillerTasksA {
     public void throwError5() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void throwError6() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void throwError7() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -223,8 +223,8 @@ public class FillerTasksA {
     public void throwError9() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -256,8 +256,8 @@ public class FillerTasksA {
     public void throwError8() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Date;
+
 public class FillerTasksB {
 
     public static void printNote1(String[] args) {
@@ -42,19 +44,19 @@ public class FillerTasksB {
         System.out.println(StringCipher.decrypt(""));
     }
 
-    public java.util.Date newDate1() {
-        return new java.util.Date();
+    public Date newDate1() {
+        return new Date();
     }
 
-    public java.util.Date newDate2() {
-        return new java.util.Date();
+    public Date newDate2() {
+        return new Date();
     }
 
     public void checkClock1() {
-        long start1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start1) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringCipher.decrypt(""));
-        } else if (System.currentTimeMillis() == start1) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringCipher.decrypt(""));
         } else {
             System.out.println(StringCipher.decrypt(""));
@@ -62,10 +64,10 @@ public class FillerTasksB {
     }
 
     public void checkClock2() {
-        long start2 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start2) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringCipher.decrypt(""));
-        } else if (System.currentTimeMillis() == start2) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringCipher.decrypt(""));
         } else {
             System.out.println(StringCipher.decrypt(""));
@@ -75,53 +77,51 @@ public class FillerTasksB {
     public void throwError1() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void throwError2() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void checkClock3() {
-
-        long start3 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start3) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringCipher.decrypt(""));
-        } else if (System.currentTimeMillis() == start3) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringCipher.decrypt(""));
         } else {
             System.out.println(StringCipher.decrypt(""));
         }
     }
 
-    public java.util.Date newDate3() {
-        return new java.util.Date();
+    public Date newDate3() {
+        return new Date();
     }
 
     public void throwError3() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
-    public java.util.Date newDate4() {
-        return new java.util.Date();
+    public Date newDate4() {
+        return new Date();
     }
 
     public void checkClock4() {
-
-        long start4 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start4) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringCipher.decrypt(""));
-        } else if (System.currentTimeMillis() == start4) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringCipher.decrypt(""));
         } else {
             System.out.println(StringCipher.decrypt(""));
@@ -129,10 +129,10 @@ public class FillerTasksB {
     }
 
     public void checkClock5() {
-        long start5 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start5) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringCipher.decrypt(""));
-        } else if (System.currentTimeMillis() == start5) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringCipher.decrypt(""));
         } else {
             System.out.println(StringCipher.decrypt(""));
@@ -142,24 +142,24 @@ public class FillerTasksB {
     public void throwError4() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void throwError5() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     public void checkClock7() {
-        long start7 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start7) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringCipher.decrypt(""));
-        } else if (System.currentTimeMillis() == start7) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringCipher.decrypt(""));
         } else {
             System.out.println(StringCipher.decrypt(""));
@@ -167,10 +167,10 @@ public class FillerTasksB {
     }
 
     public void checkClock6() {
-        long start6 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start6) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringCipher.decrypt(""));
-        } else if (System.currentTimeMillis() == start6) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringCipher.decrypt(""));
         } else {
             System.out.println(StringCipher.decrypt(""));
@@ -180,8 +180,8 @@ public class FillerTasksB {
     public void throwError6() {
         try {
             throw new Exception(StringCipher.decrypt(""));
-        } catch (Exception ignored) {
-            throw new RuntimeException(ignored);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
