@@ -33,12 +33,6 @@ object DynastyRepository {
      */
     var tabSwitched = false
 
-    fun isLoaded(): Boolean = tabSwitched
-
-    fun setLoaded(loaded: Boolean) {
-        tabSwitched = loaded
-    }
-
     /**
      * Option names of the home grid, each with the screen it opens; the last one is the banner.
      */

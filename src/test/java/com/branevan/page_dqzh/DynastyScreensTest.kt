@@ -95,7 +95,7 @@ class DynastyScreensTest {
 
         controller.pause().stop().destroy()
         assertEquals(listOf(true, false, false, false, false, false), DynastyRepository.pages.map { it.selected })
-        assertFalse(DynastyRepository.isLoaded())
+        assertFalse(DynastyRepository.tabSwitched)
     }
 
     @Test

@@ -53,19 +53,13 @@ class DynastyDetailActivity : AppCompatActivity() {
         super.onDestroy()
         // Puts the shared tabs back to their first-selected state, with only index 0 selected, so
         // the next detail screen starts on the first tab.
-        val repository = DynastyRepository
-        if (repository.isLoaded()){
-            val tabs = repository.pages
-            var tab: Boolean
-            tabs.size.apply {
-                for (i in 0 until this){
-                    tab = i == 0
-                    tabs[i].selected = tab
-                }
+        if (DynastyRepository.tabSwitched){
+            val tabs = DynastyRepository.pages
+            for (i in tabs.indices){
+                tabs[i].selected = i == 0
             }
-            // Clearing the flag makes the reset run only once until the repository marks itself
-            // loaded again.
-            repository.setLoaded(false)
+            // Clearing the flag makes the reset run only once until a tab is switched again.
+            DynastyRepository.tabSwitched = false
         }
     }
 }
