@@ -46,12 +46,12 @@ class DynastyEmperorActivity : AppCompatActivity() {
     private fun update(context: Context){
         // The load is tied to the activity, so it stops when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            val dynas= DynastyRepository.loadEmperors(context)
+            val recorders = DynastyRepository.loadEmperors(context)
             // The list is changed on the main thread, right before notifying, so the RecyclerView
             // never sees contents it was not told about.
             withContext(Dispatchers.Main){
                 emperorRecorders.clear()
-                emperorRecorders.addAll(dynas)
+                emperorRecorders.addAll(recorders)
                 dynastyEmperorAdapter?.notifyDataSetChanged()
             }
         }

@@ -46,7 +46,7 @@ class DynastyGeneration : AppCompatActivity() {
     private fun update(context: Context){
         // Work runs on an IO coroutine tied to the activity, so it stops when the activity is gone.
         lifecycleScope.launch(Dispatchers.IO) {
-            val dynas= DynastyRepository.loadDescribers(context)
+            val describers = DynastyRepository.loadDescribers(context)
             // The list is built and notified on the main thread, so the view never sees it change
             // unannounced.
             withContext(Dispatchers.Main){
@@ -65,7 +65,7 @@ class DynastyGeneration : AppCompatActivity() {
                     StringCipher.decode("wuf8lMvP"), StringCipher.decode("wuzXmefY"), StringCipher.decode("wcfhlevRjvnmkdHy")
                 ))
                 // Loaded describers always follow the three fixed entries.
-                dynastyDescribers.addAll(dynas)
+                dynastyDescribers.addAll(describers)
                 dynastyDescriberAdapter?.notifyDataSetChanged()
             }
         }

@@ -20,9 +20,9 @@ class HistoryDetailActivity : AppCompatActivity() {
         back.setOnClickListener { finish() }
         // The extra is cast straight to History, so a missing or differently typed extra throws
         // here and the screen fails to open.
-        val h = intent.getSerializableExtra(StringCipher.decrypt("TBISBB8eEA==")) as History
-        title.text = h.title
-        ImageLoader.load(image, h.image)
-        content.text = h.content
+        val history = intent.getSerializableExtra(StringCipher.decrypt("TBISBB8eEA==")) as History
+        title.text = history.title
+        ImageLoader.load(image, history.image)
+        content.text = history.content
     }
 }

@@ -41,7 +41,7 @@ class HistoryCultureOptionAdapter(private val gridVerticalRecyclerView: GridVert
     }
 
     override fun onBindViewHolder(holder: HistoryCultureHolder, position: Int) {
-        val option: String = DynastyRepository.getOptions().get(position) as String
+        val option = DynastyRepository.getOptions()[position]
         if (position == DynastyRepository.getOptions().size - 1) {
             // 最后增补一个通栏
             holder.itemView.layoutParams.width = gridVerticalRecyclerView.width

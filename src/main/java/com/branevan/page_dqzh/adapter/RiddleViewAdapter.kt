@@ -59,7 +59,7 @@ class RiddleViewAdapter(private val riddles: List<Riddle>, private val fragment:
             dialog.isCancelable = false
             // The child fragment manager ties the dialog to the hosting fragment's lifecycle
             // instead of the activity's.
-            dialog.show(fragment.getChildFragmentManager(), StringCipher.decrypt("FQ=="))
+            dialog.show(fragment.childFragmentManager, StringCipher.decrypt("FQ=="))
 
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

@@ -29,13 +29,13 @@ class StoryViewAdapter(private val stories: List<Story>) :
     override fun onBindViewHolder(holder: StoryViewHolder, position: Int) {
         // The item is passed whole as a Serializable extra, so Story must stay Serializable and
         // StoryActivity must read it back under the same decoded key.
-        val dynasty = stories[position]
-        holder.title.text = dynasty.title
+        val story = stories[position]
+        holder.title.text = story.title
         holder.itemView.setOnClickListener {
             val intent = Intent(it.context, StoryActivity::class.java)
             // The extra key is decoded at click time. It has to match the key StoryActivity reads
             // with, or the story arrives as null.
-            intent.putExtra(StringCipher.decode("Vw8OAgk="), dynasty)
+            intent.putExtra(StringCipher.decode("Vw8OAgk="), story)
             it.context.startActivity(intent)
             // Analytics is recorded after the activity starts, once per tap.
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

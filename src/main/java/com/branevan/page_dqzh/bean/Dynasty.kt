@@ -46,8 +46,6 @@ class Dynasty : Serializable {
         // Each section starts with a fresh builder, so text from one list never leaks into the
         // next section.
         var sb: StringBuilder = StringBuilder()
-        list.clear()
-        sb.clear()
         Article().run {
             title = StringCipher.decode("wt3jmM/c")
             // The description is used as is, with no placeholder, so an empty description yields
@@ -139,7 +137,7 @@ class Dynasty : Serializable {
             sb.clear()
             list.add(this)
         }
-        return list;
+        return list
     }
 
     class Article {

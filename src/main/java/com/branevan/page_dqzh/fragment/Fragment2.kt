@@ -28,7 +28,7 @@ class Fragment2 : Fragment(R.layout.fragment2) {
      * creating a new adapter.
      */
     val riddles: MutableList<Riddle> = mutableListOf()
-    private lateinit var riddleViewAdapter: RiddleViewAdapter;
+    private lateinit var riddleViewAdapter: RiddleViewAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -48,7 +48,7 @@ class Fragment2 : Fragment(R.layout.fragment2) {
         // Loads on the IO dispatcher so the repository call stays off the main thread, and stops
         // with the page's view; the list is only changed and the adapter notified back on Main.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val newRiddles = DynastyRepository.getRiddles(context);
+            val newRiddles = DynastyRepository.getRiddles(context)
 
             withContext(Dispatchers.Main) {
                 // Clear then addAll replaces the contents rather than appending, so a repeated

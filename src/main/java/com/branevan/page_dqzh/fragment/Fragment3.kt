@@ -25,7 +25,7 @@ import unnamed.DynastyRepository
 class Fragment3 : Fragment(R.layout.fragment3) {
 
     val stories: MutableList<Story> = mutableListOf()
-    lateinit var storyViewAdapter: StoryViewAdapter;
+    lateinit var storyViewAdapter: StoryViewAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,14 +37,14 @@ class Fragment3 : Fragment(R.layout.fragment3) {
         storyViewAdapter = StoryViewAdapter(stories)
         storyRecyclerView.layoutManager = LinearLayoutManager(view.context)
         storyRecyclerView.adapter = storyViewAdapter
-        update(view.context);
+        update(view.context)
     }
 
     private fun update(context: Context) {
         // Repository read runs on IO and stops with the page's view; the list change and the
         // notify switch to Main, where RecyclerView changes must happen.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val newStories= DynastyRepository.getStories(context)
+            val newStories = DynastyRepository.getStories(context)
             withContext(Dispatchers.Main) {
                 // Replaces the whole list each time, so calling update again yields no duplicates.
                 stories.clear()

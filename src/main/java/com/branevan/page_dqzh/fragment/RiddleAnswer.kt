@@ -29,12 +29,11 @@ class RiddleAnswer() : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflated with attachToRoot false because the dialog attaches the view itself.
-        val view = inflater.inflate(R.layout.riddle_answer, container, false);
-        return view;
+        return inflater.inflate(R.layout.riddle_answer, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState)
         val conundrum = view.findViewById<TextView>(R.id.conundrum)
         val answer = view.findViewById<TextView>(R.id.answer)
         val close = view.findViewById<ImageView>(R.id.close)
